@@ -1,0 +1,5 @@
+package com.mathworks.install.command;
+
+/** Stand-in for the host's command factory. */
+public interface CommandFactory {
+}
